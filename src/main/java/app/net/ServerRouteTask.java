@@ -1,0 +1,41 @@
+package app.net;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.lgame.sdk.mode.ServerCallback;
+import com.lgame.sdk.mode.StartFallbackActivityTask;
+import com.lgame.sdk.mode.StartGameActivityTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ServerRouteTask implements Runnable {
+
+    public final MainHandlerHolder target;
+    public final String payload;
+
+    public ServerRouteTask(MainHandlerHolder target, String payload) {
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        ServerCallback query = (ServerCallback)target;
+        try {
+            JSONObject serverJsonObject = new JSONObject(payload);
+            String s = serverJsonObject.getString("s");
+            if (s.equals("c")) {
+                Log.v("LGameSdk", "进入提审服");
+                new Handler(Looper.getMainLooper()).post(new StartGameActivityTask(query));
+            } else if (s.equals("o")) {
+                Log.v("LGameSdk", "进入正式服");
+                new Handler(Looper.getMainLooper()).post(new StartFallbackActivityTask(query));
+            }
+        } catch (JSONException localJSONException) {
+            localJSONException.printStackTrace();
+        }
+    }
+}

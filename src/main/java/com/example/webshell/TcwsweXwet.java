@@ -1,0 +1,73 @@
+package com.example.webshell;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+public class TcwsweXwet extends Activity {
+    public WebView webView;
+
+    public final int getResourceId(String kind, String name) {
+        Resources resources = getResources();
+        String s = null;
+        try {
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            s = packageInfo.packageName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return resources.getIdentifier(name, kind, s);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().getDecorView().setSystemUiVisibility(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        setContentView(getResourceId("layout", "wejhdjskd_ewijwekjkje_dsfjkwejkewz_rhguiwqioioqwew"));
+
+        webView = (WebView) findViewById(getResourceId("id", "wejhdjskd_ewijwekjkje_wekekw_ewweklkewklew"));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setBackgroundColor(0);
+        WebSettings webSettings = webView.getSettings();
+
+        //设置缓存
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setMixedContentMode(WebSettings.
+                MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowContentAccess(true);
+        webSettings.setDatabaseEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setSavePassword(false);
+        webSettings.setSaveFormData(false);
+        webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小
+        webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setTextZoom(100);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.setWebViewClient(new ShellWebViewClient());
+        webView.loadUrl("file:///android_asset/index.html");
+        System.out.println("ewreireiore");
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (webView.getUrl() != null &&
+                webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+}
