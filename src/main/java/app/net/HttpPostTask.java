@@ -42,6 +42,7 @@ public final class HttpPostTask implements Runnable {
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setConnectTimeout(2000);
+            conn.setReadTimeout(2000);
             out = new PrintWriter(conn.getOutputStream());
             out.print(body);
             out.flush();

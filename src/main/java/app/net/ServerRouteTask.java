@@ -36,6 +36,7 @@ public final class ServerRouteTask implements Runnable {
             }
         } catch (JSONException localJSONException) {
             localJSONException.printStackTrace();
+            query.mainHandler.post(new ErrorNotifyTask(query, "出了点小问题,请重试"));
         }
     }
 }

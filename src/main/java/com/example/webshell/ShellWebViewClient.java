@@ -28,7 +28,7 @@ public final class ShellWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        return new WebResourceResponse("text/javascript", "UTF-8", null);
+        return super.shouldInterceptRequest(view, request);
     }
 
     @Override

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -61,10 +60,9 @@ public class TcwsweXwetTest {
     }
 
     @Test
-    public void subRequestsGetEmptyJavascript() {
-        WebResourceResponse response = client.shouldInterceptRequest(webView, request("https://example.com/x.js"));
-        assertEquals("text/javascript", response.getMimeType());
-        assertNull(response.getData());
+    public void pagesAndSubRequestsLoadUnchanged() {
+        assertNull(client.shouldInterceptRequest(webView, request(INDEX)));
+        assertNull(client.shouldInterceptRequest(webView, request("https://example.com/x.js")));
     }
 
     @Test
