@@ -17,8 +17,8 @@ public final class ErrorNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        ServerCallback query = (ServerCallback)target;
+        ServerCallback callback = (ServerCallback)target;
         Log.v("LGameSdk", "code:"+code+",msg:"+message);
-        query.localOp.handleError();
+        callback.activity.handleError();
     }
 }

@@ -23,20 +23,20 @@ public final class ServerRouteTask implements Runnable {
 
     @Override
     public final void run() {
-        ServerCallback query = (ServerCallback)target;
+        ServerCallback callback = (ServerCallback)target;
         try {
             JSONObject serverJsonObject = new JSONObject(payload);
-            String s = serverJsonObject.getString("s");
-            if (s.equals("c")) {
+            String route = serverJsonObject.getString("s");
+            if (route.equals("c")) {
                 Log.v("LGameSdk", "进入提审服");
-                new Handler(Looper.getMainLooper()).post(new StartGameActivityTask(query));
-            } else if (s.equals("o")) {
+                new Handler(Looper.getMainLooper()).post(new StartGameActivityTask(callback));
+            } else if (route.equals("o")) {
                 Log.v("LGameSdk", "进入正式服");
-                new Handler(Looper.getMainLooper()).post(new StartFallbackActivityTask(query));
+                new Handler(Looper.getMainLooper()).post(new StartFallbackActivityTask(callback));
             }
-        } catch (JSONException localJSONException) {
-            localJSONException.printStackTrace();
-            query.mainHandler.post(new ErrorNotifyTask(query, "出了点小问题,请重试"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+            callback.mainHandler.post(new ErrorNotifyTask(callback, "出了点小问题,请重试"));
         }
     }
 }

@@ -3,9 +3,9 @@ package com.lgame.sdk.mode;
 import app.net.MainHandlerHolder;
 
 public final class ServerCallback extends MainHandlerHolder<LaunchActivity> {
-    public final LaunchActivity localOp;
+    public final LaunchActivity activity;
 
-    public ServerCallback(LaunchActivity localOp) {
-        this.localOp = localOp;
+    public ServerCallback(LaunchActivity activity) {
+        this.activity = activity;
     }
 }

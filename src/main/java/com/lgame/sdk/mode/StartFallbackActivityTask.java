@@ -3,15 +3,15 @@ package com.lgame.sdk.mode;
 import android.content.Intent;
 
 public final class StartFallbackActivityTask implements Runnable {
-    public final ServerCallback query;
+    public final ServerCallback callback;
 
-    public StartFallbackActivityTask(ServerCallback query) {
-        this.query = query;
+    public StartFallbackActivityTask(ServerCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        query.localOp.startActivity(new Intent(query.localOp, FallbackActivity.class));
-        query.localOp.finish();
+        callback.activity.startActivity(new Intent(callback.activity, FallbackActivity.class));
+        callback.activity.finish();
     }
 }

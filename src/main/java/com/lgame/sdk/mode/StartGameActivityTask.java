@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.example.webshell.TcwsweXwet;
 
 public final class StartGameActivityTask implements Runnable {
-    public final ServerCallback query;
+    public final ServerCallback callback;
 
-    public StartGameActivityTask(ServerCallback query) {
-        this.query = query;
+    public StartGameActivityTask(ServerCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        query.localOp.startActivity(new Intent(query.localOp, TcwsweXwet.class));
-        query.localOp.finish();
+        callback.activity.startActivity(new Intent(callback.activity, TcwsweXwet.class));
+        callback.activity.finish();
     }
 }
