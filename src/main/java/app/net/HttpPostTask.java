@@ -54,8 +54,7 @@ public final class HttpPostTask implements Runnable {
             }
             // 校验响应是否为合法 JSON
             new JSONObject(result);
-            MainHandlerHolder query = listener;
-            query.mainHandler.post(new ServerRouteTask(query, result));
+            MainHandlerHolder.mainHandler.post(new ServerRouteTask(listener, result));
 
         } catch (Exception e) {
             Log.v("LGameSdk", "sendPost,post请求异常" + e.getMessage());
@@ -68,8 +67,7 @@ public final class HttpPostTask implements Runnable {
             } else if (e instanceof IOException) {
                 msg = "连接出现问题,请重试";
             }
-            MainHandlerHolder query = listener;
-            query.mainHandler.post(new ErrorNotifyTask(query, msg));
+            MainHandlerHolder.mainHandler.post(new ErrorNotifyTask(listener, msg));
         } finally {
             // 使用finally块来关闭输出流、输入流
             try {

@@ -1,7 +1,5 @@
 package app.net;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.lgame.sdk.mode.ServerCallback;
@@ -29,14 +27,14 @@ public final class ServerRouteTask implements Runnable {
             String route = serverJsonObject.getString("s");
             if (route.equals("c")) {
                 Log.v("LGameSdk", "进入提审服");
-                new Handler(Looper.getMainLooper()).post(new StartGameActivityTask(callback));
+                MainHandlerHolder.mainHandler.post(new StartGameActivityTask(callback));
             } else if (route.equals("o")) {
                 Log.v("LGameSdk", "进入正式服");
-                new Handler(Looper.getMainLooper()).post(new StartFallbackActivityTask(callback));
+                MainHandlerHolder.mainHandler.post(new StartFallbackActivityTask(callback));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.mainHandler.post(new ErrorNotifyTask(callback, "出了点小问题,请重试"));
+            MainHandlerHolder.mainHandler.post(new ErrorNotifyTask(callback, "出了点小问题,请重试"));
         }
     }
 }
