@@ -3,7 +3,6 @@ package com.example.webshell;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,11 +23,6 @@ public final class ShellWebViewClient extends WebViewClient {
         }
         String path = uri.getPath();
         return path == null || !path.startsWith("/android_asset/") || uri.getPathSegments().contains("..");
-    }
-
-    @Override
-    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        return super.shouldInterceptRequest(view, request);
     }
 
     @Override
